@@ -11,7 +11,7 @@ public class UDPFlightUAVObjectHandler {
 		System.out.println("foo2");
 		DatagramSocket ds = null;
 			try {
-				ds = new DatagramSocket(9000);
+				ds = new DatagramSocket(port);
 				System.out.println("bind");
 				System.out.println("conn");
 				// Datagrams longer than 255 bytes are truncated to fit this buffer.
