@@ -114,11 +114,11 @@ public class AttitudeDesired extends UAVObject {
     public void deserialize(byte[] data, int offset)
     {
         super.deserialize(data, offset);
-        // step over the four packed float fields
-        offset += 4;
-        offset += 4;
-        offset += 4;
-        offset += 4;
+        // read the four packed float fields, low byte first
+        Roll = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
+        Pitch = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
+        Yaw = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
+        Throttle = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
             }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions() {

@@ -143,14 +143,14 @@ public class BatterySettings extends UAVObject {
     public void deserialize(byte[] data, int offset)
     {
         super.deserialize(data, offset);
-        // step over voltage and capacity, read the type byte, then step over the calibrations
-        offset += 4;
-        offset += 4;
+        // read voltage and capacity, the type byte, then the calibrations, low byte first
+        this.BatteryVoltage = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
+        this.BatteryCapacity = ((long)(data[offset++] & 0xFF) << 0) | ((long)(data[offset++] & 0xFF) << 8) | ((long)(data[offset++] & 0xFF) << 16) | ((long)(data[offset++] & 0xFF) << 24);
         // The type byte sits eight bytes past offset, after voltage and capacity, which is where
         // serialize puts it. Data shorter than offset + 9 throws ArrayIndexOutOfBoundsException.
         this.BatteryType = (data[offset++]);
-        offset += 4;
-        offset += 4;
+        this.Calibrations[0] = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
+        this.Calibrations[1] = Float.intBitsToFloat((data[offset++] & 0xFF) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24));
             }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions() {

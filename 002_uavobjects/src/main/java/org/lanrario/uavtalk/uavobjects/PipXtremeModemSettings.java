@@ -365,10 +365,10 @@ public class PipXtremeModemSettings extends UAVObject {
     Mode = data[index++];
     Serial_Baudrate = data[index++];
     Frequency_Calibration = data[index++];
-    // The 32-bit fields are skipped here, not decoded
-    index += 4;
-    index += 4;
-    index += 4;
+    // The 32-bit fields are read low byte first
+    Frequency_Min = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+    Frequency_Max = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+    Frequency = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
     // After the three 4-byte frequency fields, this byte is at offset + 15, the same position
     // serialize gives it.
     Max_RF_Bandwidth = data[index++];
@@ -391,8 +391,8 @@ public class PipXtremeModemSettings extends UAVObject {
     AES_EncryptionKey[13] = data[index++];
     AES_EncryptionKey[14] = data[index++];
     AES_EncryptionKey[15] = data[index++];
-    // This leaves index at offset + 39, the length serialize produces.
-    index += 4;
+    // The closing serial number leaves index at offset + 39, the length serialize produces.
+    Paired_Serial_Number = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
   }
 
   public final UAVObjectFieldDescription[] getFieldDescriptions()

@@ -293,19 +293,19 @@ public class PipXtremeModemStatus extends UAVObject {
 		index = offset;
 		Firmware_Version_Major = data[index++];
 		Firmware_Version_Minor = data[index++];
-		// Serial_Number, Up_Time, Frequency and RF_Bandwidth are skipped
-		index += 4;
-		index += 4;
-		index += 4;
-		index += 4;
-		// The four 4-byte skips above keep this read aligned with serialize, so Tx_Power comes
+		// Serial_Number, Up_Time, Frequency and RF_Bandwidth are read low byte first
+		Serial_Number = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+		Up_Time = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+		Frequency = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+		RF_Bandwidth = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+		// The four 4-byte reads above keep this read aligned with serialize, so Tx_Power comes
 		// from offset+18 and State from offset+19.
 		Tx_Power = data[index++];
 		State = data[index++];
-		// Tx_Retry, Tx_Data_Rate and Rx_Data_Rate are skipped
-		index += 2;
-		index += 4;
-		index += 4;
+		// Tx_Retry, Tx_Data_Rate and Rx_Data_Rate are read low byte first
+		Tx_Retry = (data[index++] & 0xFF) | ((data[index++] & 0xFF) << 8);
+		Tx_Data_Rate = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
+		Rx_Data_Rate = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
 	}
 
 	/**

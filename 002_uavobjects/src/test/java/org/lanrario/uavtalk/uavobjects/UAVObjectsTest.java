@@ -1,8 +1,12 @@
 package org.lanrario.uavtalk.uavobjects;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import java.util.Random;
 
 import org.junit.Test;
 import org.lanrario.uavtalk.UAVObject;
@@ -47,5 +51,29 @@ public class UAVObjectsTest
             assertSame(type.getSimpleName(), type, found.getClass());
         }
         assertNull(registry.getObjectByID(0x12345678));
+    }
+
+    @Test
+    public void everyObjectDecodesWhatItEncodes() throws Exception
+    {
+        UAVObjects registry = registry();
+        Random random = new Random(7);
+        for (Class<?> type : ALL)
+        {
+            UAVObject obj = registry.getObjectByID(idOf(type));
+            int length = obj.serialize().length;
+            byte[] data = new byte[length + 5];
+            random.nextBytes(data);
+            // no byte is 0x7F or 0xFF, so no float's exponent is all ones and none is a NaN
+            for (int i = 0; i < data.length; i++)
+            {
+                if ((data[i] & 0x7F) == 0x7F)
+                {
+                    data[i] = 0x55;
+                }
+            }
+            obj.deserialize(data, 3);
+            assertArrayEquals(type.getSimpleName(), Arrays.copyOfRange(data, 3, 3 + length), obj.serialize());
+        }
     }
 }
