@@ -15,7 +15,6 @@ public class UAVObjects implements UAVObjectsInterface
 
     public void init()
     {
-        objects.clear();
         UAVObject[] all = new UAVObject[] {
                 new AHRSCalibration(),
                 new ActuatorCommand(),
