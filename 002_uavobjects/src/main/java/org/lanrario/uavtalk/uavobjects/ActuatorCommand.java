@@ -151,22 +151,22 @@ public class ActuatorCommand extends UAVObject {
 
     /**
      * Needs at least offset + 24 bytes and must read fields in the same order and widths as
-     * serialize. Results are always non-negative: 0 to 65535 for 2-byte fields, 0 to 255 for
-     * 1-byte ones.
+     * serialize. Channel comes back signed, -32768 to 32767; the other results are non-negative:
+     * 0 to 65535 for MaxUpdateTime, 0 to 255 for 1-byte ones.
      */
     public void deserialize(byte[] data, int offset) {
         super.deserialize(data, offset);
         int index = offset;
-        Channel[0] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[1] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[2] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[3] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[4] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[5] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[6] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[7] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[8] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        Channel[9] = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
+        Channel[0] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[1] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[2] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[3] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[4] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[5] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[6] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[7] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[8] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
+        Channel[9] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
         MaxUpdateTime = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
         UpdateTime = (int)(data[index++] & 0xFF);
         NumFailedUpdates = (int)(data[index++] & 0xFF);

@@ -472,7 +472,7 @@ public class ActuatorSettings extends UAVObject {
         data[dataOffset++] = (byte) (ChannelUpdateFreq[0] >> 0 & 0xFF);
         // 16-bit values go out low byte first. The default 50 becomes 0x32, 0x00 and 1000 (0x03E8)
         // becomes 0xE8, 0x03. Bits above 16 are dropped, so 70000 goes out as 4464, and -1 goes
-        // out as 0xFF, 0xFF and is read back as 65535.
+        // out as 0xFF, 0xFF and is read back as 65535, or as -1 in the signed Max, Neutral and Min.
         data[dataOffset++] = (byte) (ChannelUpdateFreq[0] >> 8 & 0xFF);
         data[dataOffset++] = (byte) (ChannelUpdateFreq[1] >> 0 & 0xFF);
         data[dataOffset++] = (byte) (ChannelUpdateFreq[1] >> 8 & 0xFF);
@@ -625,39 +625,39 @@ public class ActuatorSettings extends UAVObject {
         ChannelUpdateFreq[1] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
         ChannelUpdateFreq[2] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
         ChannelUpdateFreq[3] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        // Deserialize ChannelMax
-        ChannelMax[0] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[1] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[2] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[3] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[4] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[5] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[6] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[7] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[8] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMax[9] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
+        // Deserialize ChannelMax; the short cast reads these signed 16-bit values as -32768..32767
+        ChannelMax[0] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[1] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[2] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[3] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[4] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[5] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[6] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[7] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[8] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMax[9] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
         // Deserialize ChannelNeutral
-        ChannelNeutral[0] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[1] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[2] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[3] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[4] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[5] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[6] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[7] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[8] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelNeutral[9] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
+        ChannelNeutral[0] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[1] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[2] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[3] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[4] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[5] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[6] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[7] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[8] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelNeutral[9] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
         // Deserialize ChannelMin
-        ChannelMin[0] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[1] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[2] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[3] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[4] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[5] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[6] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[7] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[8] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
-        ChannelMin[9] = (data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8;
+        ChannelMin[0] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[1] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[2] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[3] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[4] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[5] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[6] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[7] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[8] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
+        ChannelMin[9] = (short) ((data[dataOffset++] & 0xFF) << 0 | (data[dataOffset++] & 0xFF) << 8);
         // Deserialize FixedWingRoll1
         FixedWingRoll1 = data[dataOffset++];
         // Deserialize FixedWingRoll2

@@ -307,7 +307,7 @@ public class AhrsStatus extends UAVObject {
 		// the reads below.
 		super.deserialize(data, offset);
 		// Reassembles the little-endian bytes, so 10 27 00 00 gives 10000.
-		RunningTime = ((data[offset++] & 0xFF) << 0) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((data[offset++] & 0xFF) << 24);
+		RunningTime = ((data[offset++] & 0xFF) << 0) | ((data[offset++] & 0xFF) << 8) | ((data[offset++] & 0xFF) << 16) | ((long) (data[offset++] & 0xFF) << 24);
 		// Masking with 0xFF reads each byte as 0..255 instead of a signed -128..127.
 		SerialNumber[0] = ((int) data[offset++] & 0xFF);
 		SerialNumber[1] = ((int) data[offset++] & 0xFF);

@@ -12,9 +12,9 @@ public class AttitudeRaw extends UAVObject
 	private float[] gyros = new float[3];
 	private float[] accels = new float[3];
 	/**
-	 * Only the low 16 bits of each magnetometer and gyrotemp element are serialized, and
-	 * deserialize reads them back unsigned, so only 0..65535 survives a round trip; -1 comes back
-	 * as 65535.
+	 * Only the low 16 bits of each magnetometer and gyrotemp element are serialized. deserialize
+	 * reads magnetometers back signed, so -32768..32767 survives a round trip, and gyrotemp
+	 * unsigned, so 0..65535 does; a gyrotemp of -1 comes back as 65535.
 	 */
 	private int[] magnetometers = new int[3];
 	private int[] gyrotemp = new int[2];
@@ -169,16 +169,17 @@ public class AttitudeRaw extends UAVObject
 				| (data[index++] & 0xFF) << 8 
 				| (data[index++] & 0xFF) << 16 
 				| (data[index++] & 0xFF) << 24 ) ;
-		// Masking with 0xFF stops sign extension, so each result is 0..65535.
-		magnetometers[0] =  ( 0 
+		// Masking with 0xFF stops sign extension, so each result is 0..65535; the short cast then
+		// reads the signed magnetometers as -32768..32767.
+		magnetometers[0] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		magnetometers[1] =  ( 0 
+		magnetometers[1] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		magnetometers[2] =  ( 0 
+		magnetometers[2] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;

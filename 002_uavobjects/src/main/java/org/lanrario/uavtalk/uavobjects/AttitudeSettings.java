@@ -14,8 +14,8 @@ public class AttitudeSettings extends UAVObject
 	private float	AccelKi = 0.0001F;
 	private float	YawBiasRate = 1e-06F;
 	/**
-	 * Bias and rotation elements are serialized as 16 bits and read back unsigned, so negative
-	 * values do not survive a round trip. For example, a BoardRotation of -90 comes back as 65446.
+	 * Bias and rotation elements are serialized as 16 bits and read back signed, so values in
+	 * -32768..32767 survive a round trip. For example, a BoardRotation of -90 comes back as -90.
 	 */
 	private int []	AccelBias = {0, 0, 0};
 	private int []	GyroBias = {0, 0, 0};
@@ -225,39 +225,39 @@ public class AttitudeSettings extends UAVObject
 				| (data[index++] & 0xFF) << 8 
 				| (data[index++] & 0xFF) << 16 
 				| (data[index++] & 0xFF) << 24 ) ;
-		AccelBias[0] =  ( 0 
+		AccelBias[0] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		AccelBias[1] =  ( 0 
+		AccelBias[1] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		AccelBias[2] =  ( 0 
+		AccelBias[2] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		GyroBias[0] =  ( 0 
+		GyroBias[0] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		GyroBias[1] =  ( 0 
+		GyroBias[1] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		GyroBias[2] =  ( 0 
+		GyroBias[2] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		BoardRotation[0] =  ( 0 
+		BoardRotation[0] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		BoardRotation[1] =  ( 0 
+		BoardRotation[1] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;
-		BoardRotation[2] =  ( 0 
+		BoardRotation[2] =  (short)( 0 
 				| (data[index++] & 0xFF) << 0  
 				| (data[index++] & 0xFF) << 8 
 				) ;

@@ -326,7 +326,7 @@ public class FlightBatterySettings extends UAVObject {
         super.deserialize(data, offset);
         int index = offset;
         // Masking with 0xFF stops a byte at or above 0x80 from sign-extending before the shift.
-        Capacity = ((long) ((data[index++] & 0xFF) << 0) | (long) ((data[index++] & 0xFF) << 8) | (long) ((data[index++] & 0xFF) << 16) | (long) ((data[index++] & 0xFF) << 24));
+        Capacity = ((long) ((data[index++] & 0xFF) << 0) | (long) ((data[index++] & 0xFF) << 8) | (long) ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24));
         // Writes into the existing arrays, so any reference handed out by a getter, or passed to a
         // setter, sees the new values.
         VoltageThresholds[0] = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));

@@ -225,9 +225,9 @@ public class FlightPlanStatus extends UAVObject {
         // fields read before that point are already overwritten.
         int index = offset;
         ErrorFileID = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
-                | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24);
+                | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         ErrorLineNum = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
-                | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24);
+                | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         // This writes into the existing Debug array, so an array passed to setDebug is changed as
         // well.
         Debug[0] = Float.intBitsToFloat(

@@ -162,8 +162,8 @@ public class FlightTelemetryStats extends UAVObject {
     @Override
     public void deserialize(byte[] data, int offset) {
         super.deserialize(data, offset);
-        // data needs at least offset + 21 bytes. Each counter is assembled as an int and then
-        // widened to long.
+        // data needs at least offset + 21 bytes. Each counter's top byte is shifted as a long, so
+        // the counter reads back unsigned, 0 to 4294967295.
         int index = offset;
         TxDataRate = Float.intBitsToFloat(
                 ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
@@ -172,11 +172,11 @@ public class FlightTelemetryStats extends UAVObject {
                 ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
                 | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24));
         TxFailures = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
-                | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24);
+                | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         RxFailures = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
-                | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24);
+                | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         TxRetries = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
-                | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24);
+                | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         Status = (byte) data[index++];
     }
 

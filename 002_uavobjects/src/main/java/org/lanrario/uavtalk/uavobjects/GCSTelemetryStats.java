@@ -174,17 +174,17 @@ public class GCSTelemetryStats extends UAVObject {
   TxFailures = ( (data[index++] & 0xFF) << 0 )
       | ( (data[index++] & 0xFF) << 8 )
       | ( (data[index++] & 0xFF) << 16 )
-      | ( (data[index++] & 0xFF) << 24 )
+      | ( (long) (data[index++] & 0xFF) << 24 )
   ;
   RxFailures = ( (data[index++] & 0xFF) << 0 )
       | ( (data[index++] & 0xFF) << 8 )
       | ( (data[index++] & 0xFF) << 16 )
-      | ( (data[index++] & 0xFF) << 24 )
+      | ( (long) (data[index++] & 0xFF) << 24 )
   ;
   TxRetries = ( (data[index++] & 0xFF) << 0 )
       | ( (data[index++] & 0xFF) << 8 )
       | ( (data[index++] & 0xFF) << 16 )
-      | ( (data[index++] & 0xFF) << 24 )
+      | ( (long) (data[index++] & 0xFF) << 24 )
   ;
   Status = data[index++];
  }

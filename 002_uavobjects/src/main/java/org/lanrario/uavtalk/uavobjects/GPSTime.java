@@ -9,8 +9,8 @@ import org.lanrario.uavtalk.UAVObjectFieldDescription;
  */
 public class GPSTime extends UAVObject {
  /**
-  * Year is kept as an int, but only its low 16 bits go on the wire, so values outside 0 to 65535
-  * do not survive a round trip.
+  * Year is kept as an int, but only its low 16 bits go on the wire, so values outside -32768 to
+  * 32767 do not survive a round trip.
   */
  private int Year;
  private byte Month;
@@ -136,10 +136,10 @@ public class GPSTime extends UAVObject {
   // writes them.
   super.deserialize(data, offset);
   int index = offset;
-  // Both bytes are masked and nothing reaches bit 31, so Year always comes back between 0 and
-  // 65535 and is never negative.
+  // The low byte is masked and the high byte keeps its sign, so Year comes back between -32768
+  // and 32767, as a signed 16-bit field.
   Year = ( (data[index++] & 0xFF) << 0 )
-      | ( (data[index++] & 0xFF) << 8 )
+      | ( data[index++] << 8 )
   ;
   // The remaining fields are one byte each, in the same order as serialize.
   Month = data[index++];

@@ -462,25 +462,25 @@ public class I2CStats extends UAVObject {
 		int index = offset;
 		// Each element is rebuilt from four bytes, lowest byte first, mirroring serialize.
 		evirq_log[0] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		evirq_log[1] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		evirq_log[2] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		evirq_log[3] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		evirq_log[4] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		erirq_log[0] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		erirq_log[1] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		erirq_log[2] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		erirq_log[3] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		erirq_log[4] = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
-				| ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+				| ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
 		// A counter read back always lies in 0..255, because only one byte per counter is on the
 		// wire.
 		event_errors = (data[index++] & 0xFF);

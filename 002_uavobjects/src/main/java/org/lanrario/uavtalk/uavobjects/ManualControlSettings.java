@@ -829,8 +829,8 @@ public static final  String[] getFlightModePositionElementNames() {
 
       int pos = 0;
       // 16-bit values are written low byte first: 1500 (0x05DC) becomes 0xDC, 0x05. Bits above 15
-      // are dropped, so negative values or values over 65535 do not round-trip; -1 goes out as
-      // 0xFF, 0xFF and reads back as 65535.
+      // are dropped, so only -32768..32767 round-trips; -1 goes out as 0xFF, 0xFF and reads back
+      // as -1.
       data[pos++] = (byte) ((ChannelMin[0] >>  0) & 0xFF);
       data[pos++] = (byte) ((ChannelMin[0] >>  8) & 0xFF);
       data[pos++] = (byte) ((ChannelMin[1] >>  0) & 0xFF);
@@ -933,62 +933,63 @@ public static final  String[] getFlightModePositionElementNames() {
    public void deserialize(byte[] data, int offset) {
       super.deserialize(data, offset);
       int pos = offset;
-      // The 0xFF mask stops sign extension, so each 16-bit value reads back as 0..65535. For
-      // example, bytes 0xDC, 0x05 give 220 | (5 << 8) = 1500.
+      // The 0xFF mask stops the low byte from sign-extending; the high byte keeps its sign, so
+      // each signed 16-bit value reads back as -32768..32767. For example, bytes 0xDC, 0x05 give
+      // 220 | (5 << 8) = 1500.
       ChannelMin[0] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[0] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[0] |= (int) data[pos++] << 8;
       ChannelMin[1] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[1] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[1] |= (int) data[pos++] << 8;
       ChannelMin[2] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[2] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[2] |= (int) data[pos++] << 8;
       ChannelMin[3] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[3] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[3] |= (int) data[pos++] << 8;
       ChannelMin[4] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[4] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[4] |= (int) data[pos++] << 8;
       ChannelMin[5] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[5] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[5] |= (int) data[pos++] << 8;
       ChannelMin[6] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[6] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[6] |= (int) data[pos++] << 8;
       ChannelMin[7] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[7] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[7] |= (int) data[pos++] << 8;
       ChannelMin[8] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMin[8] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMin[8] |= (int) data[pos++] << 8;
       ChannelNeutral[0] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[0] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[0] |= (int) data[pos++] << 8;
       ChannelNeutral[1] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[1] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[1] |= (int) data[pos++] << 8;
       ChannelNeutral[2] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[2] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[2] |= (int) data[pos++] << 8;
       ChannelNeutral[3] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[3] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[3] |= (int) data[pos++] << 8;
       ChannelNeutral[4] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[4] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[4] |= (int) data[pos++] << 8;
       ChannelNeutral[5] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[5] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[5] |= (int) data[pos++] << 8;
       ChannelNeutral[6] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[6] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[6] |= (int) data[pos++] << 8;
       ChannelNeutral[7] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[7] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[7] |= (int) data[pos++] << 8;
       ChannelNeutral[8] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelNeutral[8] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelNeutral[8] |= (int) data[pos++] << 8;
       ChannelMax[0] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[0] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[0] |= (int) data[pos++] << 8;
       ChannelMax[1] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[1] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[1] |= (int) data[pos++] << 8;
       ChannelMax[2] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[2] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[2] |= (int) data[pos++] << 8;
       ChannelMax[3] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[3] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[3] |= (int) data[pos++] << 8;
       ChannelMax[4] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[4] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[4] |= (int) data[pos++] << 8;
       ChannelMax[5] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[5] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[5] |= (int) data[pos++] << 8;
       ChannelMax[6] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[6] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[6] |= (int) data[pos++] << 8;
       ChannelMax[7] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[7] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[7] |= (int) data[pos++] << 8;
       ChannelMax[8] = ((int) data[pos++] & 0xFF) << 0;
-      ChannelMax[8] |= ((int) data[pos++] & 0xFF) << 8;
+      ChannelMax[8] |= (int) data[pos++] << 8;
       // Rebuilt from two bytes only, so the result is always within 0..65535.
       ArmedTimeout = ((int) data[pos++] & 0xFF) << 0;
       ArmedTimeout |= ((int) data[pos++] & 0xFF) << 8;

@@ -364,7 +364,7 @@ public class PipXtremeModemSettings extends UAVObject {
     index = offset;
     Mode = data[index++];
     Serial_Baudrate = data[index++];
-    Frequency_Calibration = data[index++];
+    Frequency_Calibration = data[index++] & 0xFF;
     // The 32-bit fields are read low byte first
     Frequency_Min = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
     Frequency_Max = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
@@ -373,24 +373,24 @@ public class PipXtremeModemSettings extends UAVObject {
     // serialize gives it.
     Max_RF_Bandwidth = data[index++];
     Max_Tx_Power = data[index++];
-    Tx_Data_Wait = data[index++];
+    Tx_Data_Wait = data[index++] & 0xFF;
     AES_Encryption = data[index++];
-    AES_EncryptionKey[0] = data[index++];
-    AES_EncryptionKey[1] = data[index++];
-    AES_EncryptionKey[2] = data[index++];
-    AES_EncryptionKey[3] = data[index++];
-    AES_EncryptionKey[4] = data[index++];
-    AES_EncryptionKey[5] = data[index++];
-    AES_EncryptionKey[6] = data[index++];
-    AES_EncryptionKey[7] = data[index++];
-    AES_EncryptionKey[8] = data[index++];
-    AES_EncryptionKey[9] = data[index++];
-    AES_EncryptionKey[10] = data[index++];
-    AES_EncryptionKey[11] = data[index++];
-    AES_EncryptionKey[12] = data[index++];
-    AES_EncryptionKey[13] = data[index++];
-    AES_EncryptionKey[14] = data[index++];
-    AES_EncryptionKey[15] = data[index++];
+    AES_EncryptionKey[0] = data[index++] & 0xFF;
+    AES_EncryptionKey[1] = data[index++] & 0xFF;
+    AES_EncryptionKey[2] = data[index++] & 0xFF;
+    AES_EncryptionKey[3] = data[index++] & 0xFF;
+    AES_EncryptionKey[4] = data[index++] & 0xFF;
+    AES_EncryptionKey[5] = data[index++] & 0xFF;
+    AES_EncryptionKey[6] = data[index++] & 0xFF;
+    AES_EncryptionKey[7] = data[index++] & 0xFF;
+    AES_EncryptionKey[8] = data[index++] & 0xFF;
+    AES_EncryptionKey[9] = data[index++] & 0xFF;
+    AES_EncryptionKey[10] = data[index++] & 0xFF;
+    AES_EncryptionKey[11] = data[index++] & 0xFF;
+    AES_EncryptionKey[12] = data[index++] & 0xFF;
+    AES_EncryptionKey[13] = data[index++] & 0xFF;
+    AES_EncryptionKey[14] = data[index++] & 0xFF;
+    AES_EncryptionKey[15] = data[index++] & 0xFF;
     // The closing serial number leaves index at offset + 39, the length serialize produces.
     Paired_Serial_Number = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
   }

@@ -291,8 +291,8 @@ public class PipXtremeModemStatus extends UAVObject {
 		super.deserialize(data, offset);
 		int index = 0;
 		index = offset;
-		Firmware_Version_Major = data[index++];
-		Firmware_Version_Minor = data[index++];
+		Firmware_Version_Major = data[index++] & 0xFF;
+		Firmware_Version_Minor = data[index++] & 0xFF;
 		// Serial_Number, Up_Time, Frequency and RF_Bandwidth are read low byte first
 		Serial_Number = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);
 		Up_Time = ((long)(data[index++] & 0xFF) << 0) | ((long)(data[index++] & 0xFF) << 8) | ((long)(data[index++] & 0xFF) << 16) | ((long)(data[index++] & 0xFF) << 24);

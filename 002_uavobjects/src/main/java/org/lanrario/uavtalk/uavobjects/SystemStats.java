@@ -123,7 +123,7 @@ public class SystemStats extends UAVObject {
         // Fields are read in the same order and widths as serialize writes them (4, 2, 2, 1 and 1
         // bytes, little-endian), so data must hold at least offset + 10 bytes.
         int index = offset;
-        FlightTime = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24);
+        FlightTime = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
         // Read as unsigned, so the range is 0..65535; bytes 0x10 0x27 give 10000.
         HeapRemaining = ((int) (data[index++] & 0xFF) << 0) | ((int) (data[index++] & 0xFF) << 8);
         IRQStackRemaining = ((int) (data[index++] & 0xFF) << 0) | ((int) (data[index++] & 0xFF) << 8);

@@ -1,6 +1,7 @@
 package org.lanrario.uavtalk.uavobjects;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -75,5 +76,27 @@ public class UAVObjectsTest
             obj.deserialize(data, 3);
             assertArrayEquals(type.getSimpleName(), Arrays.copyOfRange(data, 3, 3 + length), obj.serialize());
         }
+    }
+
+    private static <T extends UAVObject> T decodedFromAllOnes(T obj)
+    {
+        byte[] data = new byte[obj.serialize().length];
+        Arrays.fill(data, (byte)0xFF);
+        obj.deserialize(data, 0);
+        return obj;
+    }
+
+    @Test
+    public void fieldsDecodeSignedOrUnsignedAsTheirTypeCodeSays()
+    {
+        // every byte 0xFF: a signed 16-bit field reads -1, an unsigned one all ones
+        AttitudeRaw raw = decodedFromAllOnes(new AttitudeRaw());
+        assertEquals(-1, raw.getField(2, 0));
+        assertEquals(65535, raw.getField(3, 0));
+        assertEquals(-1, decodedFromAllOnes(new AttitudeSettings()).getField(6, 2));
+        assertEquals(4294967295L, decodedFromAllOnes(new I2CStats()).getField(0, 4));
+        PipXtremeModemSettings modem = decodedFromAllOnes(new PipXtremeModemSettings());
+        assertEquals(255, modem.getField((byte)2, (byte)0));
+        assertEquals(255, modem.getField((byte)10, (byte)15));
     }
 }
