@@ -87,6 +87,13 @@ public class UDPFlightUAVObjectHandler {
 				}
 			}catch (Exception e) {
 				System.out.println(e.toString());
+				// a failed bind or first receive reaches the caller instead of a normal return
+				throw new IllegalStateException(e);
+			}finally {
+				// the port is released when the monitor gives up
+				if(ds != null){
+					ds.close();
+				}
 			}
 	}
 }
