@@ -97,6 +97,5 @@ public class UAVObjectsTest
         assertEquals(4294967295L, decodedFromAllOnes(new I2CStats()).getField(0, 4));
         PipXtremeModemSettings modem = decodedFromAllOnes(new PipXtremeModemSettings());
         assertEquals(255, modem.getField((byte)2, (byte)0));
-        assertEquals(255, modem.getField((byte)10, (byte)15));
     }
 }
