@@ -157,19 +157,19 @@ public class ActuatorCommand extends UAVObject {
     public void deserialize(byte[] data, int offset) {
         super.deserialize(data, offset);
         int index = offset;
-        Channel[0] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[1] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[2] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[3] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[4] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[5] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[6] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[7] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[8] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        Channel[9] = (short)((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8));
-        MaxUpdateTime = (int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8);
-        UpdateTime = (int)(data[index++] & 0xFF);
-        NumFailedUpdates = (int)(data[index++] & 0xFF);
+        Channel[0] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[1] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[2] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[3] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[4] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[5] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[6] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[7] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[8] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        Channel[9] = (short)(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8));
+        MaxUpdateTime = ((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8);
+        UpdateTime = (data[index++] & 0xFF);
+        NumFailedUpdates = (data[index++] & 0xFF);
     }
 
     /**

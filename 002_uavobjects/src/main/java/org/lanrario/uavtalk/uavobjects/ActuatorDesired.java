@@ -126,12 +126,12 @@ public class ActuatorDesired extends UAVObject {
         int index = offset;
         // The shifted bytes never overlap after masking with 0xFF, so adding them equals OR-ing
         // them. The top byte's shift sets the sign bit directly, giving the exact original bits.
-        Roll = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
-        Pitch = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
-        Yaw = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
-        Throttle = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
-        UpdateTime = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
-        NumLongUpdates = Float.intBitsToFloat((int)((data[index++] & 0xFF)<<0) + (int)((data[index++] & 0xFF)<<8) + (int)((data[index++] & 0xFF)<<16) + (int)((data[index++] & 0xFF)<<24));
+        Roll = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
+        Pitch = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
+        Yaw = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
+        Throttle = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
+        UpdateTime = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
+        NumLongUpdates = Float.intBitsToFloat(((data[index++] & 0xFF)<<0) + ((data[index++] & 0xFF)<<8) + ((data[index++] & 0xFF)<<16) + ((data[index++] & 0xFF)<<24));
     }
 
     /**

@@ -183,9 +183,9 @@ public class AttitudeSettings extends UAVObject
 				, (byte) (BoardRotation[0] >>  0) , (byte) (BoardRotation[0] >>  8) 
 				, (byte) (BoardRotation[1] >>  0) , (byte) (BoardRotation[1] >>  8) 
 				, (byte) (BoardRotation[2] >>  0) , (byte) (BoardRotation[2] >>  8) 
-				, (byte) ZeroDuringArming 
-				, (byte) BiasCorrectGyro 
-				, (byte) TrimFlight 
+				, ZeroDuringArming 
+				, BiasCorrectGyro 
+				, TrimFlight 
 				};
 	}
 

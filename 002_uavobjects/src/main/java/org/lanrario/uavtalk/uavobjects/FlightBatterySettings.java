@@ -329,15 +329,15 @@ public class FlightBatterySettings extends UAVObject {
         Capacity = ((long) ((data[index++] & 0xFF) << 0) | (long) ((data[index++] & 0xFF) << 8) | (long) ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24));
         // Writes into the existing arrays, so any reference handed out by a getter, or passed to a
         // setter, sees the new values.
-        VoltageThresholds[0] = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        VoltageThresholds[1] = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        SensorCalibrations[0] = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        SensorCalibrations[1] = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
+        VoltageThresholds[0] = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        VoltageThresholds[1] = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        SensorCalibrations[0] = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        SensorCalibrations[1] = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
         // Type and SensorType are taken as raw bytes and are not checked against their option
         // lists.
         Type = data[index++];
         // Read back as unsigned, giving 0 to 255.
-        NbCells = (int) ((data[index++] & 0xFF) << 0);
+        NbCells = ((data[index++] & 0xFF) << 0);
         SensorType = data[index++];
     }
 

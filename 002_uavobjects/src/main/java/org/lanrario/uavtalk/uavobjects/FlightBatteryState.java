@@ -231,12 +231,12 @@ public class FlightBatteryState extends UAVObject {
         int index = offset;
         // Each byte is masked with 0xFF so that a byte at or above 0x80 does not sign-extend over
         // the higher bytes when ORed.
-        Voltage = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        Current = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        PeakCurrent = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        AvgCurrent = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        ConsumedEnergy = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
-        EstimatedFlightTime = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
+        Voltage = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        Current = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        PeakCurrent = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        AvgCurrent = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        ConsumedEnergy = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
+        EstimatedFlightTime = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
     }
 
     /**

@@ -107,7 +107,7 @@ public class FlightPlanSettings extends UAVObject {
         int index = offset;
         // Masking with 0xFF keeps a byte at or above 0x80 from sign-extending into the higher
         // bytes.
-        Test = Float.intBitsToFloat((int) ((data[index++] & 0xFF) << 0) | (int) ((data[index++] & 0xFF) << 8) | (int) ((data[index++] & 0xFF) << 16) | (int) ((data[index++] & 0xFF) << 24));
+        Test = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
     }
 
     /**

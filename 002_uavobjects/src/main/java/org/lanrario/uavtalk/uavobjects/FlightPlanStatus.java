@@ -212,8 +212,8 @@ public class FlightPlanStatus extends UAVObject {
                     (byte) ((Float.floatToIntBits(Debug[1]) >> 8) & 0xff),
                     (byte) ((Float.floatToIntBits(Debug[1]) >> 16) & 0xff),
                     (byte) ((Float.floatToIntBits(Debug[1]) >> 24) & 0xff),
-                    (byte) Status,
-                    (byte) ErrorType
+                    Status,
+                    ErrorType
                 };
     }
 
@@ -236,8 +236,8 @@ public class FlightPlanStatus extends UAVObject {
         Debug[1] = Float.intBitsToFloat(
                 ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
                 | ((data[index++] & 0xff) << 16) | ((data[index++] & 0xff) << 24));
-        Status = (byte) data[index++];
-        ErrorType = (byte) data[index++];
+        Status = data[index++];
+        ErrorType = data[index++];
     }
 
     /**

@@ -109,8 +109,8 @@ public class FlightStatus extends UAVObject {
      */
     public byte[] serialize() {
         return new byte[]{
-                    (byte) Armed,
-                    (byte) FlightMode
+                    Armed,
+                    FlightMode
                 };
     }
 
@@ -120,8 +120,8 @@ public class FlightStatus extends UAVObject {
         // data needs at least offset + 2 bytes. The bytes are stored with no range check, so an
         // unknown code is kept as-is.
         int index = offset;
-        Armed = (byte) data[index++];
-        FlightMode = (byte) data[index++];
+        Armed = data[index++];
+        FlightMode = data[index++];
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions() {

@@ -155,7 +155,7 @@ public class FlightTelemetryStats extends UAVObject {
                     (byte) ((TxRetries >> 8) & 0xff),
                     (byte) ((TxRetries >> 16) & 0xff),
                     (byte) ((TxRetries >> 24) & 0xff),
-                    (byte) Status
+                    Status
                 };
     }
 
@@ -177,7 +177,7 @@ public class FlightTelemetryStats extends UAVObject {
                 | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
         TxRetries = ((data[index++] & 0xff) << 0) | ((data[index++] & 0xff) << 8)
                 | ((data[index++] & 0xff) << 16) | ((long) (data[index++] & 0xff) << 24);
-        Status = (byte) data[index++];
+        Status = data[index++];
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions() {

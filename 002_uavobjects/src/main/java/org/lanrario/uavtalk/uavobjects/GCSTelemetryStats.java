@@ -236,22 +236,22 @@ public class GCSTelemetryStats extends UAVObject {
   switch (fieldIndex)
   {
    case 0:
-    TxDataRate = (float) (Float) value;
+    TxDataRate = (Float) value;
     break;
    case 1:
-    RxDataRate = (float) (Float) value;
+    RxDataRate = (Float) value;
     break;
    case 2:
-    TxFailures = (long) (Long) value;
+    TxFailures = (Long) value;
     break;
    case 3:
-    RxFailures = (long) (Long) value;
+    RxFailures = (Long) value;
     break;
    case 4:
-    TxRetries = (long) (Long) value;
+    TxRetries = (Long) value;
     break;
    case 5:
-    Status = (byte) (Byte) value;
+    Status = (Byte) value;
     break;
   }
   notifyChangeListeners();

@@ -366,37 +366,37 @@ public class GPSPosition extends UAVObject {
   switch (fieldIndex)
   {
    case 0:
-    Latitude = (int) (Integer) value;
+    Latitude = (Integer) value;
     break;
    case 1:
-    Longitude = (int) (Integer) value;
+    Longitude = (Integer) value;
     break;
    case 2:
-    Altitude = (float) (Float) value;
+    Altitude = (Float) value;
     break;
    case 3:
-    GeoidSeparation = (float) (Float) value;
+    GeoidSeparation = (Float) value;
     break;
    case 4:
-    Heading = (float) (Float) value;
+    Heading = (Float) value;
     break;
    case 5:
-    Groundspeed = (float) (Float) value;
+    Groundspeed = (Float) value;
     break;
    case 6:
-    PDOP = (float) (Float) value;
+    PDOP = (Float) value;
     break;
    case 7:
-    HDOP = (float) (Float) value;
+    HDOP = (Float) value;
     break;
    case 8:
-    VDOP = (float) (Float) value;
+    VDOP = (Float) value;
     break;
    case 9:
-    Status = (byte) (Byte) value;
+    Status = (Byte) value;
     break;
    case 10:
-    Satellites = (byte) (Byte) value;
+    Satellites = (Byte) value;
     break;
   }
   notifyChangeListeners();

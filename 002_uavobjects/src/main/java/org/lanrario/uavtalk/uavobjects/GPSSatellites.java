@@ -294,39 +294,39 @@ public class GPSSatellites extends UAVObject {
 		data[127] = (byte) ((Float.floatToIntBits(Azimuth[15]) >> 24) & 0xFF);
 		// This single byte sits between the two float blocks and the byte arrays, so every later
 		// offset depends on it being exactly one byte.
-		data[128] = (byte) SatsInView;
-		data[129] = (byte) PRN[0];
-		data[130] = (byte) PRN[1];
-		data[131] = (byte) PRN[2];
-		data[132] = (byte) PRN[3];
-		data[133] = (byte) PRN[4];
-		data[134] = (byte) PRN[5];
-		data[135] = (byte) PRN[6];
-		data[136] = (byte) PRN[7];
-		data[137] = (byte) PRN[8];
-		data[138] = (byte) PRN[9];
-		data[139] = (byte) PRN[10];
-		data[140] = (byte) PRN[11];
-		data[141] = (byte) PRN[12];
-		data[142] = (byte) PRN[13];
-		data[143] = (byte) PRN[14];
-		data[144] = (byte) PRN[15];
-		data[145] = (byte) SNR[0];
-		data[146] = (byte) SNR[1];
-		data[147] = (byte) SNR[2];
-		data[148] = (byte) SNR[3];
-		data[149] = (byte) SNR[4];
-		data[150] = (byte) SNR[5];
-		data[151] = (byte) SNR[6];
-		data[152] = (byte) SNR[7];
-		data[153] = (byte) SNR[8];
-		data[154] = (byte) SNR[9];
-		data[155] = (byte) SNR[10];
-		data[156] = (byte) SNR[11];
-		data[157] = (byte) SNR[12];
-		data[158] = (byte) SNR[13];
-		data[159] = (byte) SNR[14];
-		data[160] = (byte) SNR[15];
+		data[128] = SatsInView;
+		data[129] = PRN[0];
+		data[130] = PRN[1];
+		data[131] = PRN[2];
+		data[132] = PRN[3];
+		data[133] = PRN[4];
+		data[134] = PRN[5];
+		data[135] = PRN[6];
+		data[136] = PRN[7];
+		data[137] = PRN[8];
+		data[138] = PRN[9];
+		data[139] = PRN[10];
+		data[140] = PRN[11];
+		data[141] = PRN[12];
+		data[142] = PRN[13];
+		data[143] = PRN[14];
+		data[144] = PRN[15];
+		data[145] = SNR[0];
+		data[146] = SNR[1];
+		data[147] = SNR[2];
+		data[148] = SNR[3];
+		data[149] = SNR[4];
+		data[150] = SNR[5];
+		data[151] = SNR[6];
+		data[152] = SNR[7];
+		data[153] = SNR[8];
+		data[154] = SNR[9];
+		data[155] = SNR[10];
+		data[156] = SNR[11];
+		data[157] = SNR[12];
+		data[158] = SNR[13];
+		data[159] = SNR[14];
+		data[160] = SNR[15];
 		return data;
 	}
 
@@ -602,20 +602,20 @@ public class GPSSatellites extends UAVObject {
 		case 0:
 			// The Float cast comes first, so passing a Double or Integer fails instead of being
 			// converted.
-			Elevation[subIndex] = (float)(Float) value;
+			Elevation[subIndex] = (Float) value;
 			break;
 		case 1:
-			Azimuth[subIndex] = (float)(Float) value;
+			Azimuth[subIndex] = (Float) value;
 			break;
 		case 2:
 			// subIndex is ignored for this scalar field.
-			SatsInView = (byte)(Byte) value;
+			SatsInView = (Byte) value;
 			break;
 		case 3:
-			PRN[subIndex] = (byte)(Byte) value;
+			PRN[subIndex] = (Byte) value;
 			break;
 		case 4:
-			SNR[subIndex] = (byte)(Byte) value;
+			SNR[subIndex] = (Byte) value;
 			break;
 		}
 		// Runs even when index matches no field and nothing was stored, so listeners can fire

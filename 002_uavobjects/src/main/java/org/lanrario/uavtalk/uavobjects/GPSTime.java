@@ -192,22 +192,22 @@ public class GPSTime extends UAVObject {
   switch (fieldIndex)
   {
    case 0:
-    Year = (int) (Integer) value;
+    Year = (Integer) value;
     break;
    case 1:
-    Month = (byte) (Byte) value;
+    Month = (Byte) value;
     break;
    case 2:
-    Day = (byte) (Byte) value;
+    Day = (Byte) value;
     break;
    case 3:
-    Hour = (byte) (Byte) value;
+    Hour = (Byte) value;
     break;
    case 4:
-    Minute = (byte) (Byte) value;
+    Minute = (Byte) value;
     break;
    case 5:
-    Second = (byte) (Byte) value;
+    Second = (Byte) value;
     break;
   }
   notifyChangeListeners();

@@ -345,7 +345,7 @@ public class HwSettings extends UAVObject
         OptionalModules[1] = data[index++];
         // Masking reads the byte as unsigned, so 0xFF becomes 255, not -1. The byte fields above
         // keep Java's signed range.
-        DSMxBind =  (int)(data[index++] & 0xFF);
+        DSMxBind =  (data[index++] & 0xFF);
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions()

@@ -888,15 +888,15 @@ public static final  String[] getFlightModePositionElementNames() {
       data[pos++] = (byte) ((ArmedTimeout >>  0) & 0xFF);
       data[pos++] = (byte) ((ArmedTimeout >>  8) & 0xFF);
       // Enum bytes are copied unchanged, one byte per element.
-      data[pos++] = (byte) ChannelGroups[0];
-      data[pos++] = (byte) ChannelGroups[1];
-      data[pos++] = (byte) ChannelGroups[2];
-      data[pos++] = (byte) ChannelGroups[3];
-      data[pos++] = (byte) ChannelGroups[4];
-      data[pos++] = (byte) ChannelGroups[5];
-      data[pos++] = (byte) ChannelGroups[6];
-      data[pos++] = (byte) ChannelGroups[7];
-      data[pos++] = (byte) ChannelGroups[8];
+      data[pos++] = ChannelGroups[0];
+      data[pos++] = ChannelGroups[1];
+      data[pos++] = ChannelGroups[2];
+      data[pos++] = ChannelGroups[3];
+      data[pos++] = ChannelGroups[4];
+      data[pos++] = ChannelGroups[5];
+      data[pos++] = ChannelGroups[6];
+      data[pos++] = ChannelGroups[7];
+      data[pos++] = ChannelGroups[8];
 
       // Only the low 8 bits of each channel number are kept.
       data[pos++] = (byte) (ChannelNumber[0] & 0xFF);
@@ -908,19 +908,19 @@ public static final  String[] getFlightModePositionElementNames() {
       data[pos++] = (byte) (ChannelNumber[6] & 0xFF);
       data[pos++] = (byte) (ChannelNumber[7] & 0xFF);
       data[pos++] = (byte) (ChannelNumber[8] & 0xFF);
-      data[pos++] = (byte) Arming;
-      data[pos++] = (byte) Stabilization1Settings[0];
-      data[pos++] = (byte) Stabilization1Settings[1];
-      data[pos++] = (byte) Stabilization1Settings[2];
-      data[pos++] = (byte) Stabilization2Settings[0];
-      data[pos++] = (byte) Stabilization2Settings[1];
-      data[pos++] = (byte) Stabilization2Settings[2];
-      data[pos++] = (byte) Stabilization3Settings[0];
-      data[pos++] = (byte) Stabilization3Settings[1];
-      data[pos++] = (byte) Stabilization3Settings[2];
-      data[pos++] = (byte) FlightModePosition[0];
-      data[pos++] = (byte) FlightModePosition[1];
-      data[pos++] = (byte) FlightModePosition[2];
+      data[pos++] = Arming;
+      data[pos++] = Stabilization1Settings[0];
+      data[pos++] = Stabilization1Settings[1];
+      data[pos++] = Stabilization1Settings[2];
+      data[pos++] = Stabilization2Settings[0];
+      data[pos++] = Stabilization2Settings[1];
+      data[pos++] = Stabilization2Settings[2];
+      data[pos++] = Stabilization3Settings[0];
+      data[pos++] = Stabilization3Settings[1];
+      data[pos++] = Stabilization3Settings[2];
+      data[pos++] = FlightModePosition[0];
+      data[pos++] = FlightModePosition[1];
+      data[pos++] = FlightModePosition[2];
       return data;
    }
 
@@ -994,15 +994,15 @@ public static final  String[] getFlightModePositionElementNames() {
       ArmedTimeout = ((int) data[pos++] & 0xFF) << 0;
       ArmedTimeout |= ((int) data[pos++] & 0xFF) << 8;
     // Enum bytes are stored as signed bytes without masking, matching how serialize wrote them.
-    ChannelGroups[0] = (byte) data[pos++];
-    ChannelGroups[1] = (byte) data[pos++];
-    ChannelGroups[2] = (byte) data[pos++];
-    ChannelGroups[3] = (byte) data[pos++];
-    ChannelGroups[4] = (byte) data[pos++];
-    ChannelGroups[5] = (byte) data[pos++];
-    ChannelGroups[6] = (byte) data[pos++];
-    ChannelGroups[7] = (byte) data[pos++];
-    ChannelGroups[8] = (byte) data[pos++];
+    ChannelGroups[0] = data[pos++];
+    ChannelGroups[1] = data[pos++];
+    ChannelGroups[2] = data[pos++];
+    ChannelGroups[3] = data[pos++];
+    ChannelGroups[4] = data[pos++];
+    ChannelGroups[5] = data[pos++];
+    ChannelGroups[6] = data[pos++];
+    ChannelGroups[7] = data[pos++];
+    ChannelGroups[8] = data[pos++];
 
     // Masked, so each channel number reads back as 0..255.
     ChannelNumber[0] = (int) data[pos++] & 0xFF;
@@ -1014,19 +1014,19 @@ public static final  String[] getFlightModePositionElementNames() {
     ChannelNumber[6] = (int) data[pos++] & 0xFF;
     ChannelNumber[7] = (int) data[pos++] & 0xFF;
     ChannelNumber[8] = (int) data[pos++] & 0xFF;
-    Arming = (byte) data[pos++];
-    Stabilization1Settings[0] = (byte) data[pos++];
-    Stabilization1Settings[1] = (byte) data[pos++];
-    Stabilization1Settings[2] = (byte) data[pos++];
-    Stabilization2Settings[0] = (byte) data[pos++];
-    Stabilization2Settings[1] = (byte) data[pos++];
-    Stabilization2Settings[2] = (byte) data[pos++];
-    Stabilization3Settings[0] = (byte) data[pos++];
-    Stabilization3Settings[1] = (byte) data[pos++];
-    Stabilization3Settings[2] = (byte) data[pos++];
-    FlightModePosition[0] = (byte) data[pos++];
-    FlightModePosition[1] = (byte) data[pos++];
-    FlightModePosition[2] = (byte) data[pos++];
+    Arming = data[pos++];
+    Stabilization1Settings[0] = data[pos++];
+    Stabilization1Settings[1] = data[pos++];
+    Stabilization1Settings[2] = data[pos++];
+    Stabilization2Settings[0] = data[pos++];
+    Stabilization2Settings[1] = data[pos++];
+    Stabilization2Settings[2] = data[pos++];
+    Stabilization3Settings[0] = data[pos++];
+    Stabilization3Settings[1] = data[pos++];
+    Stabilization3Settings[2] = data[pos++];
+    FlightModePosition[0] = data[pos++];
+    FlightModePosition[1] = data[pos++];
+    FlightModePosition[2] = data[pos++];
    }
 
    /**

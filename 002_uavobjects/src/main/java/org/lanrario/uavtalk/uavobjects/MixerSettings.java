@@ -1353,71 +1353,70 @@ public class MixerSettings extends UAVObject {
                 | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
         ThrottleCurve2[4] = Float.intBitsToFloat(((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8)
                 | ((data[index++] & 0xFF) << 16) | ((data[index++] & 0xFF) << 24));
-        // The cast does nothing to a byte value. The byte is stored as received, and its meaning
-        // comes from the CURVE2SOURCE_ constants.
-        Curve2Source = (byte) data[index++];
-        Mixer1Type = (byte) data[index++];
+        // The byte is stored as received, and its meaning comes from the CURVE2SOURCE_ constants.
+        Curve2Source = data[index++];
+        Mixer1Type = data[index++];
         // Vector bytes go into the existing Mixer1Vector array, in the order ThrottleCurve1,
         // ThrottleCurve2, Roll, Pitch, Yaw.
-        Mixer1Vector[0] = (byte) data[index++];
-        Mixer1Vector[1] = (byte) data[index++];
-        Mixer1Vector[2] = (byte) data[index++];
-        Mixer1Vector[3] = (byte) data[index++];
-        Mixer1Vector[4] = (byte) data[index++];
-        Mixer2Type = (byte) data[index++];
-        Mixer2Vector[0] = (byte) data[index++];
-        Mixer2Vector[1] = (byte) data[index++];
-        Mixer2Vector[2] = (byte) data[index++];
-        Mixer2Vector[3] = (byte) data[index++];
-        Mixer2Vector[4] = (byte) data[index++];
-        Mixer3Type = (byte) data[index++];
-        Mixer3Vector[0] = (byte) data[index++];
-        Mixer3Vector[1] = (byte) data[index++];
-        Mixer3Vector[2] = (byte) data[index++];
-        Mixer3Vector[3] = (byte) data[index++];
-        Mixer3Vector[4] = (byte) data[index++];
-        Mixer4Type = (byte) data[index++];
-        Mixer4Vector[0] = (byte) data[index++];
-        Mixer4Vector[1] = (byte) data[index++];
-        Mixer4Vector[2] = (byte) data[index++];
-        Mixer4Vector[3] = (byte) data[index++];
-        Mixer4Vector[4] = (byte) data[index++];
-        Mixer5Type = (byte) data[index++];
-        Mixer5Vector[0] = (byte) data[index++];
-        Mixer5Vector[1] = (byte) data[index++];
-        Mixer5Vector[2] = (byte) data[index++];
-        Mixer5Vector[3] = (byte) data[index++];
-        Mixer5Vector[4] = (byte) data[index++];
-        Mixer6Type = (byte) data[index++];
-        Mixer6Vector[0] = (byte) data[index++];
-        Mixer6Vector[1] = (byte) data[index++];
-        Mixer6Vector[2] = (byte) data[index++];
-        Mixer6Vector[3] = (byte) data[index++];
-        Mixer6Vector[4] = (byte) data[index++];
-        Mixer7Type = (byte) data[index++];
-        Mixer7Vector[0] = (byte) data[index++];
-        Mixer7Vector[1] = (byte) data[index++];
-        Mixer7Vector[2] = (byte) data[index++];
-        Mixer7Vector[3] = (byte) data[index++];
-        Mixer7Vector[4] = (byte) data[index++];
-        Mixer8Type = (byte) data[index++];
-        Mixer8Vector[0] = (byte) data[index++];
-        Mixer8Vector[1] = (byte) data[index++];
-        Mixer8Vector[2] = (byte) data[index++];
-        Mixer8Vector[3] = (byte) data[index++];
-        Mixer8Vector[4] = (byte) data[index++];
-        Mixer9Type = (byte) data[index++];
-        Mixer9Vector[0] = (byte) data[index++];
-        Mixer9Vector[1] = (byte) data[index++];
-        Mixer9Vector[2] = (byte) data[index++];
-        Mixer9Vector[3] = (byte) data[index++];
-        Mixer9Vector[4] = (byte) data[index++];
-        Mixer10Type = (byte) data[index++];
-        Mixer10Vector[0] = (byte) data[index++];
-        Mixer10Vector[1] = (byte) data[index++];
-        Mixer10Vector[2] = (byte) data[index++];
-        Mixer10Vector[3] = (byte) data[index++];
-        Mixer10Vector[4] = (byte) data[index++];
+        Mixer1Vector[0] = data[index++];
+        Mixer1Vector[1] = data[index++];
+        Mixer1Vector[2] = data[index++];
+        Mixer1Vector[3] = data[index++];
+        Mixer1Vector[4] = data[index++];
+        Mixer2Type = data[index++];
+        Mixer2Vector[0] = data[index++];
+        Mixer2Vector[1] = data[index++];
+        Mixer2Vector[2] = data[index++];
+        Mixer2Vector[3] = data[index++];
+        Mixer2Vector[4] = data[index++];
+        Mixer3Type = data[index++];
+        Mixer3Vector[0] = data[index++];
+        Mixer3Vector[1] = data[index++];
+        Mixer3Vector[2] = data[index++];
+        Mixer3Vector[3] = data[index++];
+        Mixer3Vector[4] = data[index++];
+        Mixer4Type = data[index++];
+        Mixer4Vector[0] = data[index++];
+        Mixer4Vector[1] = data[index++];
+        Mixer4Vector[2] = data[index++];
+        Mixer4Vector[3] = data[index++];
+        Mixer4Vector[4] = data[index++];
+        Mixer5Type = data[index++];
+        Mixer5Vector[0] = data[index++];
+        Mixer5Vector[1] = data[index++];
+        Mixer5Vector[2] = data[index++];
+        Mixer5Vector[3] = data[index++];
+        Mixer5Vector[4] = data[index++];
+        Mixer6Type = data[index++];
+        Mixer6Vector[0] = data[index++];
+        Mixer6Vector[1] = data[index++];
+        Mixer6Vector[2] = data[index++];
+        Mixer6Vector[3] = data[index++];
+        Mixer6Vector[4] = data[index++];
+        Mixer7Type = data[index++];
+        Mixer7Vector[0] = data[index++];
+        Mixer7Vector[1] = data[index++];
+        Mixer7Vector[2] = data[index++];
+        Mixer7Vector[3] = data[index++];
+        Mixer7Vector[4] = data[index++];
+        Mixer8Type = data[index++];
+        Mixer8Vector[0] = data[index++];
+        Mixer8Vector[1] = data[index++];
+        Mixer8Vector[2] = data[index++];
+        Mixer8Vector[3] = data[index++];
+        Mixer8Vector[4] = data[index++];
+        Mixer9Type = data[index++];
+        Mixer9Vector[0] = data[index++];
+        Mixer9Vector[1] = data[index++];
+        Mixer9Vector[2] = data[index++];
+        Mixer9Vector[3] = data[index++];
+        Mixer9Vector[4] = data[index++];
+        Mixer10Type = data[index++];
+        Mixer10Vector[0] = data[index++];
+        Mixer10Vector[1] = data[index++];
+        Mixer10Vector[2] = data[index++];
+        Mixer10Vector[3] = data[index++];
+        Mixer10Vector[4] = data[index++];
     }
 
     /**
@@ -1643,89 +1642,89 @@ public class MixerSettings extends UAVObject {
         case 0:
             // The cast to Float comes before unboxing, so a Double or Integer holding the same
             // number still throws ClassCastException.
-            MaxAccel = (float) (Float) value;
+            MaxAccel = (Float) value;
             break;
         case 1:
-            FeedForward = (float) (Float) value;
+            FeedForward = (Float) value;
             break;
         case 2:
-            AccelTime = (float) (Float) value;
+            AccelTime = (Float) value;
             break;
         case 3:
-            DecelTime = (float) (Float) value;
+            DecelTime = (Float) value;
             break;
         case 4:
             // elementIndex must be 0-4. Other values throw ArrayIndexOutOfBoundsException, and
             // listeners are then not notified.
-            ThrottleCurve1[elementIndex] = (float) (Float) value;
+            ThrottleCurve1[elementIndex] = (Float) value;
             break;
         case 5:
-            ThrottleCurve2[elementIndex] = (float) (Float) value;
+            ThrottleCurve2[elementIndex] = (Float) value;
             break;
         case 6:
             // The Byte is stored without checking it against the 0-10 range of the CURVE2SOURCE_
             // constants.
-            Curve2Source = (byte) (Byte) value;
+            Curve2Source = (Byte) value;
             break;
         case 7:
-            Mixer1Type = (byte) (Byte) value;
+            Mixer1Type = (Byte) value;
             break;
         case 8:
-            Mixer1Vector[elementIndex] = (byte) (Byte) value;
+            Mixer1Vector[elementIndex] = (Byte) value;
             break;
         case 9:
-            Mixer2Type = (byte) (Byte) value;
+            Mixer2Type = (Byte) value;
             break;
         case 10:
-            Mixer2Vector[elementIndex] = (byte) (Byte) value;
+            Mixer2Vector[elementIndex] = (Byte) value;
             break;
         case 11:
-            Mixer3Type = (byte) (Byte) value;
+            Mixer3Type = (Byte) value;
             break;
         case 12:
-            Mixer3Vector[elementIndex] = (byte) (Byte) value;
+            Mixer3Vector[elementIndex] = (Byte) value;
             break;
         case 13:
-            Mixer4Type = (byte) (Byte) value;
+            Mixer4Type = (Byte) value;
             break;
         case 14:
-            Mixer4Vector[elementIndex] = (byte) (Byte) value;
+            Mixer4Vector[elementIndex] = (Byte) value;
             break;
         case 15:
-            Mixer5Type = (byte) (Byte) value;
+            Mixer5Type = (Byte) value;
             break;
         case 16:
-            Mixer5Vector[elementIndex] = (byte) (Byte) value;
+            Mixer5Vector[elementIndex] = (Byte) value;
             break;
         case 17:
-            Mixer6Type = (byte) (Byte) value;
+            Mixer6Type = (Byte) value;
             break;
         case 18:
-            Mixer6Vector[elementIndex] = (byte) (Byte) value;
+            Mixer6Vector[elementIndex] = (Byte) value;
             break;
         case 19:
-            Mixer7Type = (byte) (Byte) value;
+            Mixer7Type = (Byte) value;
             break;
         case 20:
-            Mixer7Vector[elementIndex] = (byte) (Byte) value;
+            Mixer7Vector[elementIndex] = (Byte) value;
             break;
         case 21:
-            Mixer8Type = (byte) (Byte) value;
+            Mixer8Type = (Byte) value;
             break;
         case 22:
-            Mixer8Vector[elementIndex] = (byte) (Byte) value;
+            Mixer8Vector[elementIndex] = (Byte) value;
             break;
         case 23:
-            Mixer9Type = (byte) (Byte) value;
+            Mixer9Type = (Byte) value;
             break;
         case 24:
-            Mixer9Vector[elementIndex] = (byte) (Byte) value;
+            Mixer9Vector[elementIndex] = (Byte) value;
             break;
         case 25:
-            Mixer10Type = (byte) (Byte) value;
+            Mixer10Type = (Byte) value;
             break;
         case 26:
-            Mixer10Vector[elementIndex] = (byte) (Byte) value;
+            Mixer10Vector[elementIndex] = (Byte) value;
             break;
         // An unknown fieldIndex changes nothing, yet listeners are still notified below.
         default:

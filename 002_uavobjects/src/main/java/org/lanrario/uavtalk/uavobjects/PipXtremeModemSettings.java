@@ -420,7 +420,7 @@ public class PipXtremeModemSettings extends UAVObject {
    */
   public Object getField(byte index, byte subIndex)
   {
-    switch ((byte)index)
+    switch (index)
     {
       case 0:
         return Mode;
@@ -457,44 +457,44 @@ public class PipXtremeModemSettings extends UAVObject {
    */
   public void setField(byte index, byte subIndex, Object value)
   {
-    switch ((byte)index)
+    switch (index)
     {
       case 0:
         // The Byte is unboxed to the field's own type; each case below does the same for its type.
-        Mode = (byte)((Byte)value).byteValue();
+        Mode = ((Byte)value).byteValue();
         break;
       case 1:
-        Serial_Baudrate = (byte)((Byte)value).byteValue();
+        Serial_Baudrate = ((Byte)value).byteValue();
         break;
       case 2:
-        Frequency_Calibration = (int)((Integer)value).intValue();
+        Frequency_Calibration = ((Integer)value).intValue();
         break;
       case 3:
-        Frequency_Min = (long)((Long)value).longValue();
+        Frequency_Min = ((Long)value).longValue();
         break;
       case 4:
-        Frequency_Max = (long)((Long)value).longValue();
+        Frequency_Max = ((Long)value).longValue();
         break;
       case 5:
-        Frequency = (long)((Long)value).longValue();
+        Frequency = ((Long)value).longValue();
         break;
       case 6:
-        Max_RF_Bandwidth = (byte)((Byte)value).byteValue();
+        Max_RF_Bandwidth = ((Byte)value).byteValue();
         break;
       case 7:
-        Max_Tx_Power = (byte)((Byte)value).byteValue();
+        Max_Tx_Power = ((Byte)value).byteValue();
         break;
       case 8:
-        Tx_Data_Wait = (int)((Integer)value).intValue();
+        Tx_Data_Wait = ((Integer)value).intValue();
         break;
       case 9:
-        AES_Encryption = (byte)((Byte)value).byteValue();
+        AES_Encryption = ((Byte)value).byteValue();
         break;
       case 10:
-        AES_EncryptionKey[subIndex] = (int)((Integer)value).intValue();
+        AES_EncryptionKey[subIndex] = ((Integer)value).intValue();
         break;
       case 11:
-        Paired_Serial_Number = (long)((Long)value).longValue();
+        Paired_Serial_Number = ((Long)value).longValue();
         break;
     }
   }

@@ -138,7 +138,7 @@ public class ReceiverActivity extends UAVObject
     {
         byte[] data = new byte[2];
         int offset = 0;
-        data[offset++] = (byte)ActiveGroup;
+        data[offset++] = ActiveGroup;
         // Only the low byte is kept, so out-of-range values wrap: 300 goes out as 44, and -1 goes
         // out as 255.
         data[offset++] = (byte)((long)ActiveChannel & 0xff);
@@ -157,7 +157,7 @@ public class ReceiverActivity extends UAVObject
         int position = offset;
         // The group byte is taken as is, with no check that it falls inside the seven enum
         // options.
-        ActiveGroup = (byte)data[position++];
+        ActiveGroup = data[position++];
         long ActiveChannel_long = 0;
         // The 0xff mask reads the byte as unsigned, so 0xFF comes back as 255 rather than -1.
         ActiveChannel_long += ((long)data[position++] & 0xff);

@@ -241,9 +241,9 @@ public class StabilizationDesired extends UAVObject
 		data[offset++] = (byte)((long)Float.floatToIntBits(Throttle) >>> 8);
 		data[offset++] = (byte)((long)Float.floatToIntBits(Throttle) >>> 16);
 		data[offset++] = (byte)((long)Float.floatToIntBits(Throttle) >>> 24);
-        data[offset++] = (byte)StabilizationMode[0];
-        data[offset++] = (byte)StabilizationMode[1];
-        data[offset++] = (byte)StabilizationMode[2];
+        data[offset++] = StabilizationMode[0];
+        data[offset++] = StabilizationMode[1];
+        data[offset++] = StabilizationMode[2];
         return data;
     }    
 
@@ -285,9 +285,9 @@ public class StabilizationDesired extends UAVObject
         Throttle = Float.intBitsToFloat((int)Throttle_long);
         // The modes are written into the existing array in place. Any array handed to
         // setStabilizationMode or taken from a getter sees the new values.
-        StabilizationMode[0] = (byte)data[position++];
-        StabilizationMode[1] = (byte)data[position++];
-        StabilizationMode[2] = (byte)data[position++];
+        StabilizationMode[0] = data[position++];
+        StabilizationMode[1] = data[position++];
+        StabilizationMode[2] = data[position++];
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions()

@@ -556,7 +556,7 @@ public class StabilizationSettings extends UAVObject {
         data[120] = (byte) (MaxAxisLockRate & 0xFF);
         data[121] = (byte) (MaxWeakLevelingRate & 0xFF);
         // This field is already a byte, so it is copied without a mask.
-        data[122] = (byte) LowThrottleZeroIntegral;
+        data[122] = LowThrottleZeroIntegral;
         return data;
     }
 
@@ -570,63 +570,63 @@ public class StabilizationSettings extends UAVObject {
         // Each byte is masked before shifting because Java bytes are signed. Without the mask,
         // 0x80 would widen to 0xFFFFFF80 and set every higher bit. Values go into the existing
         // arrays element by element, so any array handed to a setter earlier is overwritten too.
-        ManualRate[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        ManualRate[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        ManualRate[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        ManualRate[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        ManualRate[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        ManualRate[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        MaximumRate[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        MaximumRate[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        MaximumRate[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        MaximumRate[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        MaximumRate[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        MaximumRate[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollRatePID[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollRatePID[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollRatePID[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollRatePID[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollRatePID[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollRatePID[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollRatePID[3] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollRatePID[3] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchRatePID[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchRatePID[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchRatePID[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchRatePID[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchRatePID[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchRatePID[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchRatePID[3] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchRatePID[3] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawRatePID[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawRatePID[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawRatePID[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawRatePID[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawRatePID[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawRatePID[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawRatePID[3] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawRatePID[3] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollPI[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollPI[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollPI[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollPI[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        RollPI[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        RollPI[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchPI[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchPI[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchPI[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchPI[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        PitchPI[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        PitchPI[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawPI[0] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawPI[0] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawPI[1] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawPI[1] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        YawPI[2] = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        YawPI[2] = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        GyroTau = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        GyroTau = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
-        WeakLevelingKp = Float.intBitsToFloat((int) (((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
+        WeakLevelingKp = Float.intBitsToFloat((((data[wOff] & 0xFF) << 0) | ((data[wOff + 1] & 0xFF) << 8) | ((data[wOff + 2] & 0xFF) << 16) | ((data[wOff + 3] & 0xFF) << 24)));
         wOff += 4;
         // These are read back unsigned, so they always come out between 0 and 255, even if a
         // negative value was set before serializing.

@@ -17,7 +17,7 @@ public class SystemAlarms extends UAVObject
      * Sixteen entries, all starting at ALARM_UNINITIALISED. Index i matches element i of
      * getAlarmElementNames and the getter of the same name, so reordering either breaks the other.
      */
-    private byte[] Alarm = new byte[] { (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED, (byte)ALARM_UNINITIALISED }; 
+    private byte[] Alarm = new byte[] { ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED, ALARM_UNINITIALISED }; 
 
     // Set the computed meta data.    
     public void setGeneratedMetaData()
@@ -255,22 +255,22 @@ public class SystemAlarms extends UAVObject
         // One byte per alarm in index order, so the payload is always 16 bytes.
         byte[] data = new byte[16];
         int offset = 0;
-        data[offset++] = (byte)Alarm[0];
-        data[offset++] = (byte)Alarm[1];
-        data[offset++] = (byte)Alarm[2];
-        data[offset++] = (byte)Alarm[3];
-        data[offset++] = (byte)Alarm[4];
-        data[offset++] = (byte)Alarm[5];
-        data[offset++] = (byte)Alarm[6];
-        data[offset++] = (byte)Alarm[7];
-        data[offset++] = (byte)Alarm[8];
-        data[offset++] = (byte)Alarm[9];
-        data[offset++] = (byte)Alarm[10];
-        data[offset++] = (byte)Alarm[11];
-        data[offset++] = (byte)Alarm[12];
-        data[offset++] = (byte)Alarm[13];
-        data[offset++] = (byte)Alarm[14];
-        data[offset++] = (byte)Alarm[15];
+        data[offset++] = Alarm[0];
+        data[offset++] = Alarm[1];
+        data[offset++] = Alarm[2];
+        data[offset++] = Alarm[3];
+        data[offset++] = Alarm[4];
+        data[offset++] = Alarm[5];
+        data[offset++] = Alarm[6];
+        data[offset++] = Alarm[7];
+        data[offset++] = Alarm[8];
+        data[offset++] = Alarm[9];
+        data[offset++] = Alarm[10];
+        data[offset++] = Alarm[11];
+        data[offset++] = Alarm[12];
+        data[offset++] = Alarm[13];
+        data[offset++] = Alarm[14];
+        data[offset++] = Alarm[15];
         return data;
     }    
 
@@ -286,22 +286,22 @@ public class SystemAlarms extends UAVObject
         int position = offset;
         // Bytes are copied into the existing array, not a new one, so references obtained earlier
         // see the new levels. Values are not checked against the five alarm levels.
-        Alarm[0] = (byte)data[position++];
-        Alarm[1] = (byte)data[position++];
-        Alarm[2] = (byte)data[position++];
-        Alarm[3] = (byte)data[position++];
-        Alarm[4] = (byte)data[position++];
-        Alarm[5] = (byte)data[position++];
-        Alarm[6] = (byte)data[position++];
-        Alarm[7] = (byte)data[position++];
-        Alarm[8] = (byte)data[position++];
-        Alarm[9] = (byte)data[position++];
-        Alarm[10] = (byte)data[position++];
-        Alarm[11] = (byte)data[position++];
-        Alarm[12] = (byte)data[position++];
-        Alarm[13] = (byte)data[position++];
-        Alarm[14] = (byte)data[position++];
-        Alarm[15] = (byte)data[position++];
+        Alarm[0] = data[position++];
+        Alarm[1] = data[position++];
+        Alarm[2] = data[position++];
+        Alarm[3] = data[position++];
+        Alarm[4] = data[position++];
+        Alarm[5] = data[position++];
+        Alarm[6] = data[position++];
+        Alarm[7] = data[position++];
+        Alarm[8] = data[position++];
+        Alarm[9] = data[position++];
+        Alarm[10] = data[position++];
+        Alarm[11] = data[position++];
+        Alarm[12] = data[position++];
+        Alarm[13] = data[position++];
+        Alarm[14] = data[position++];
+        Alarm[15] = data[position++];
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions()

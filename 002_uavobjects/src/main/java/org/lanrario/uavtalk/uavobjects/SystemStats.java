@@ -113,7 +113,7 @@ public class SystemStats extends UAVObject {
         data[offset++] = (byte) ((IRQStackRemaining >> 8) & 0xFF);
         // Only the low byte of CPULoad is sent, so 300 goes out as 44.
         data[offset++] = (byte) ((CPULoad >> 0) & 0xFF);
-        data[offset++] = (byte) CPUTemp;
+        data[offset++] = CPUTemp;
         return data;
     }
 
@@ -125,11 +125,11 @@ public class SystemStats extends UAVObject {
         int index = offset;
         FlightTime = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8) | ((data[index++] & 0xFF) << 16) | ((long) (data[index++] & 0xFF) << 24);
         // Read as unsigned, so the range is 0..65535; bytes 0x10 0x27 give 10000.
-        HeapRemaining = ((int) (data[index++] & 0xFF) << 0) | ((int) (data[index++] & 0xFF) << 8);
-        IRQStackRemaining = ((int) (data[index++] & 0xFF) << 0) | ((int) (data[index++] & 0xFF) << 8);
-        CPULoad = (int) (data[index++] & 0xFF);
+        HeapRemaining = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8);
+        IRQStackRemaining = ((data[index++] & 0xFF) << 0) | ((data[index++] & 0xFF) << 8);
+        CPULoad = (data[index++] & 0xFF);
         // CPUTemp stays signed, so byte 0xF6 reads back as -10.
-        CPUTemp = (byte) data[index++];
+        CPUTemp = data[index++];
     }
 
     public final UAVObjectFieldDescription[] getFieldDescriptions() {

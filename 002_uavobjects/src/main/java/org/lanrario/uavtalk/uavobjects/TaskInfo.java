@@ -355,43 +355,43 @@ public class TaskInfo extends UAVObject {
         int index = offset;
         // Each value is rebuilt as an unsigned 16-bit little-endian number in the range 0 to
         // 65535. For example, bytes 0x10, 0x27 give 10000.
-        StackRemaining[0] = (int)(
+        StackRemaining[0] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[1] = (int)(
+        StackRemaining[1] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[2] = (int)(
+        StackRemaining[2] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[3] = (int)(
+        StackRemaining[3] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[4] = (int)(
+        StackRemaining[4] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[5] = (int)(
+        StackRemaining[5] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[6] = (int)(
+        StackRemaining[6] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[7] = (int)(
+        StackRemaining[7] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[8] = (int)(
+        StackRemaining[8] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[9] = (int)(
+        StackRemaining[9] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[10] = (int)(
+        StackRemaining[10] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[11] = (int)(
+        StackRemaining[11] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
-        StackRemaining[12] = (int)(
+        StackRemaining[12] = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8);
         // Running keeps the raw signed byte, mirroring serialize.

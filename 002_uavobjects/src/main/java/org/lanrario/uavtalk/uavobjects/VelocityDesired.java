@@ -116,17 +116,17 @@ public class VelocityDesired extends UAVObject {
         // Reads 12 bytes from offset, and shorter data throws. All 32 bits are rebuilt, so
         // negative values round-trip: -2 arrives as 0xFE, 0xFF, 0xFF, 0xFF.
         int index = offset;
-        North = (int)(
+        North = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8 | 
             (data[index++] & 0xFF) << 16 | 
             (data[index++] & 0xFF) << 24);
-        East = (int)(
+        East = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8 | 
             (data[index++] & 0xFF) << 16 | 
             (data[index++] & 0xFF) << 24);
-        Down = (int)(
+        Down = (
             (data[index++] & 0xFF) << 0 | 
             (data[index++] & 0xFF) << 8 | 
             (data[index++] & 0xFF) << 16 | 
