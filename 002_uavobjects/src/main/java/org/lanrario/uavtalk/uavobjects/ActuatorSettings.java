@@ -44,7 +44,7 @@ public class ActuatorSettings extends UAVObject {
     /**
      * Starts at None (10), as do all the other assignment fields.
      */
-    private byte FixedWingRoll1 = 10;
+    private byte FixedWingRoll1 = FIXEDWINGROLL1_NONE;
     public static final byte FIXEDWINGROLL2_CHANNEL1 = 0;
     public static final byte FIXEDWINGROLL2_CHANNEL2 = 1;
     public static final byte FIXEDWINGROLL2_CHANNEL3 = 2;
@@ -56,7 +56,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGROLL2_CHANNEL9 = 8;
     public static final byte FIXEDWINGROLL2_CHANNEL10 = 9;
     public static final byte FIXEDWINGROLL2_NONE = 10;
-    private byte FixedWingRoll2 = 10;
+    private byte FixedWingRoll2 = FIXEDWINGROLL2_NONE;
     public static final byte FIXEDWINGPITCH1_CHANNEL1 = 0;
     public static final byte FIXEDWINGPITCH1_CHANNEL2 = 1;
     public static final byte FIXEDWINGPITCH1_CHANNEL3 = 2;
@@ -68,7 +68,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGPITCH1_CHANNEL9 = 8;
     public static final byte FIXEDWINGPITCH1_CHANNEL10 = 9;
     public static final byte FIXEDWINGPITCH1_NONE = 10;
-    private byte FixedWingPitch1 = 10;
+    private byte FixedWingPitch1 = FIXEDWINGPITCH1_NONE;
     public static final byte FIXEDWINGPITCH2_CHANNEL1 = 0;
     public static final byte FIXEDWINGPITCH2_CHANNEL2 = 1;
     public static final byte FIXEDWINGPITCH2_CHANNEL3 = 2;
@@ -80,7 +80,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGPITCH2_CHANNEL9 = 8;
     public static final byte FIXEDWINGPITCH2_CHANNEL10 = 9;
     public static final byte FIXEDWINGPITCH2_NONE = 10;
-    private byte FixedWingPitch2 = 10;
+    private byte FixedWingPitch2 = FIXEDWINGPITCH2_NONE;
     public static final byte FIXEDWINGYAW1_CHANNEL1 = 0;
     public static final byte FIXEDWINGYAW1_CHANNEL2 = 1;
     public static final byte FIXEDWINGYAW1_CHANNEL3 = 2;
@@ -92,7 +92,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGYAW1_CHANNEL9 = 8;
     public static final byte FIXEDWINGYAW1_CHANNEL10 = 9;
     public static final byte FIXEDWINGYAW1_NONE = 10;
-    private byte FixedWingYaw1 = 10;
+    private byte FixedWingYaw1 = FIXEDWINGYAW1_NONE;
     public static final byte FIXEDWINGYAW2_CHANNEL1 = 0;
     public static final byte FIXEDWINGYAW2_CHANNEL2 = 1;
     public static final byte FIXEDWINGYAW2_CHANNEL3 = 2;
@@ -104,7 +104,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGYAW2_CHANNEL9 = 8;
     public static final byte FIXEDWINGYAW2_CHANNEL10 = 9;
     public static final byte FIXEDWINGYAW2_NONE = 10;
-    private byte FixedWingYaw2 = 10;
+    private byte FixedWingYaw2 = FIXEDWINGYAW2_NONE;
     public static final byte FIXEDWINGTHROTTLE_CHANNEL1 = 0;
     public static final byte FIXEDWINGTHROTTLE_CHANNEL2 = 1;
     public static final byte FIXEDWINGTHROTTLE_CHANNEL3 = 2;
@@ -116,7 +116,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte FIXEDWINGTHROTTLE_CHANNEL9 = 8;
     public static final byte FIXEDWINGTHROTTLE_CHANNEL10 = 9;
     public static final byte FIXEDWINGTHROTTLE_NONE = 10;
-    private byte FixedWingThrottle = 10;
+    private byte FixedWingThrottle = FIXEDWINGTHROTTLE_NONE;
     /**
      * The VTOL motor fields use the same numbering as the fixed-wing fields: 0 to 9 for the
      * channels and 10 for None.
@@ -132,7 +132,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORN_CHANNEL9 = 8;
     public static final byte VTOLMOTORN_CHANNEL10 = 9;
     public static final byte VTOLMOTORN_NONE = 10;
-    private byte VTOLMotorN = 10;
+    private byte VTOLMotorN = VTOLMOTORN_NONE;
     public static final byte VTOLMOTORNE_CHANNEL1 = 0;
     public static final byte VTOLMOTORNE_CHANNEL2 = 1;
     public static final byte VTOLMOTORNE_CHANNEL3 = 2;
@@ -144,7 +144,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORNE_CHANNEL9 = 8;
     public static final byte VTOLMOTORNE_CHANNEL10 = 9;
     public static final byte VTOLMOTORNE_NONE = 10;
-    private byte VTOLMotorNE = 10;
+    private byte VTOLMotorNE = VTOLMOTORNE_NONE;
     public static final byte VTOLMOTORE_CHANNEL1 = 0;
     public static final byte VTOLMOTORE_CHANNEL2 = 1;
     public static final byte VTOLMOTORE_CHANNEL3 = 2;
@@ -156,7 +156,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORE_CHANNEL9 = 8;
     public static final byte VTOLMOTORE_CHANNEL10 = 9;
     public static final byte VTOLMOTORE_NONE = 10;
-    private byte VTOLMotorE = 10;
+    private byte VTOLMotorE = VTOLMOTORE_NONE;
     public static final byte VTOLMOTORSE_CHANNEL1 = 0;
     public static final byte VTOLMOTORSE_CHANNEL2 = 1;
     public static final byte VTOLMOTORSE_CHANNEL3 = 2;
@@ -168,7 +168,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORSE_CHANNEL9 = 8;
     public static final byte VTOLMOTORSE_CHANNEL10 = 9;
     public static final byte VTOLMOTORSE_NONE = 10;
-    private byte VTOLMotorSE = 10;
+    private byte VTOLMotorSE = VTOLMOTORSE_NONE;
     public static final byte VTOLMOTORS_CHANNEL1 = 0;
     public static final byte VTOLMOTORS_CHANNEL2 = 1;
     public static final byte VTOLMOTORS_CHANNEL3 = 2;
@@ -180,7 +180,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORS_CHANNEL9 = 8;
     public static final byte VTOLMOTORS_CHANNEL10 = 9;
     public static final byte VTOLMOTORS_NONE = 10;
-    private byte VTOLMotorS = 10;
+    private byte VTOLMotorS = VTOLMOTORS_NONE;
     public static final byte VTOLMOTORSW_CHANNEL1 = 0;
     public static final byte VTOLMOTORSW_CHANNEL2 = 1;
     public static final byte VTOLMOTORSW_CHANNEL3 = 2;
@@ -192,7 +192,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORSW_CHANNEL9 = 8;
     public static final byte VTOLMOTORSW_CHANNEL10 = 9;
     public static final byte VTOLMOTORSW_NONE = 10;
-    private byte VTOLMotorSW = 10;
+    private byte VTOLMotorSW = VTOLMOTORSW_NONE;
     public static final byte VTOLMOTORW_CHANNEL1 = 0;
     public static final byte VTOLMOTORW_CHANNEL2 = 1;
     public static final byte VTOLMOTORW_CHANNEL3 = 2;
@@ -204,7 +204,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORW_CHANNEL9 = 8;
     public static final byte VTOLMOTORW_CHANNEL10 = 9;
     public static final byte VTOLMOTORW_NONE = 10;
-    private byte VTOLMotorW = 10;
+    private byte VTOLMotorW = VTOLMOTORW_NONE;
     public static final byte VTOLMOTORNW_CHANNEL1 = 0;
     public static final byte VTOLMOTORNW_CHANNEL2 = 1;
     public static final byte VTOLMOTORNW_CHANNEL3 = 2;
@@ -216,7 +216,7 @@ public class ActuatorSettings extends UAVObject {
     public static final byte VTOLMOTORNW_CHANNEL9 = 8;
     public static final byte VTOLMOTORNW_CHANNEL10 = 9;
     public static final byte VTOLMOTORNW_NONE = 10;
-    private byte VTOLMotorNW = 10;
+    private byte VTOLMotorNW = VTOLMOTORNW_NONE;
     /**
      * Type codes 0 to 3 follow the order of the names in getChannelTypeEnumOptions.
      */
@@ -227,7 +227,7 @@ public class ActuatorSettings extends UAVObject {
     /**
      * One type byte per channel, and all ten start as PWM (0).
      */
-    private byte[] ChannelType = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+    private byte[] ChannelType = { CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM, CHANNELTYPE_PWM };
     /**
      * Starts as 0 to 9, one address per channel index. Each address is sent as a single byte, so
      * only values 0 to 255 round-trip.

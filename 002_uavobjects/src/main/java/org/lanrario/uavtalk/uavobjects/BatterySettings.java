@@ -9,7 +9,7 @@ public class BatterySettings extends UAVObject {
     // Field BatteryCapacity is type UINT32
     private long BatteryCapacity = 2200l;
     // Field BatteryType is an enumaration of type UINT8
-    private byte BatteryType = 0;
+    private byte BatteryType = BATTERYTYPE_LIPO;
     /**
      * The constant values are the indexes into getBatteryTypeEnumOptions and into the BatteryType
      * description options, so all three lists must stay in the same order.

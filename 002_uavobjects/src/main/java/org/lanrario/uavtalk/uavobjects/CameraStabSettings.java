@@ -21,7 +21,7 @@ public class CameraStabSettings extends UAVObject {
      */
     public static final byte INPUTS_NONE = 6;
 
-    private byte[] Inputs = {6, 6, 6};
+    private byte[] Inputs = {INPUTS_NONE, INPUTS_NONE, INPUTS_NONE};
     private int[] InputRange = {20, 20, 20};
     private int[] OutputRange = {20, 20, 20};
 

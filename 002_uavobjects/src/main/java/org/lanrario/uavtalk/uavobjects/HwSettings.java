@@ -20,10 +20,7 @@ public class HwSettings extends UAVObject
     public static final byte CC_RCVRPORT_PPM = 2;
     public static final byte CC_RCVRPORT_PPMOUTPUTS = 3;
     public static final byte CC_RCVRPORT_OUTPUTS = 4;
-    /**
-     * The default of 1 selects "PWM".
-     */
-    private byte CC_RcvrPort = 1;
+    private byte CC_RcvrPort = CC_RCVRPORT_PWM;
     // Field CC_MainPort information
     public static final byte CC_MAINPORT_DISABLED = 0;
     public static final byte CC_MAINPORT_TELEMETRY = 1;
@@ -33,7 +30,7 @@ public class HwSettings extends UAVObject
     public static final byte CC_MAINPORT_DSMX10BIT = 5;
     public static final byte CC_MAINPORT_DSMX11BIT = 6;
     public static final byte CC_MAINPORT_COMAUX = 7;
-    private byte CC_MainPort = 0;
+    private byte CC_MainPort = CC_MAINPORT_DISABLED;
     // Field CC_FlexiPort information
     public static final byte CC_FLEXIPORT_DISABLED = 0;
     public static final byte CC_FLEXIPORT_TELEMETRY = 1;
@@ -43,7 +40,7 @@ public class HwSettings extends UAVObject
     public static final byte CC_FLEXIPORT_DSMX10BIT = 5;
     public static final byte CC_FLEXIPORT_DSMX11BIT = 6;
     public static final byte CC_FLEXIPORT_COMAUX = 7;
-    private byte CC_FlexiPort = 0;
+    private byte CC_FlexiPort = CC_FLEXIPORT_DISABLED;
     // Field OP_RcvrPort information
     public static final byte OP_RCVRPORT_DISABLED = 0;
     public static final byte OP_RCVRPORT_PWM = 1;
@@ -52,15 +49,15 @@ public class HwSettings extends UAVObject
     public static final byte OP_RCVRPORT_DSMX10BIT = 4;
     public static final byte OP_RCVRPORT_DSMX11BIT = 5;
     public static final byte OP_RCVRPORT_DEBUG = 6;
-    private byte OP_RcvrPort = 1;
+    private byte OP_RcvrPort = OP_RCVRPORT_PWM;
     // Field OP_MainPort information
     public static final byte OP_MAINPORT_DISABLED = 0;
     public static final byte OP_MAINPORT_TELEMETRY = 1;
-    private byte OP_MainPort = 1;
+    private byte OP_MainPort = OP_MAINPORT_TELEMETRY;
     // Field OP_FlexiPort information
     public static final byte OP_FLEXIPORT_DISABLED = 0;
     public static final byte OP_FLEXIPORT_GPS = 1;
-    private byte OP_FlexiPort = 1;
+    private byte OP_FlexiPort = OP_FLEXIPORT_GPS;
     // Field TelemetrySpeed information
     public static final byte TELEMETRYSPEED_2400 = 0;
     public static final byte TELEMETRYSPEED_4800 = 1;
@@ -69,10 +66,7 @@ public class HwSettings extends UAVObject
     public static final byte TELEMETRYSPEED_38400 = 4;
     public static final byte TELEMETRYSPEED_57600 = 5;
     public static final byte TELEMETRYSPEED_115200 = 6;
-    /**
-     * The default of 5 selects "57600" in TelemetrySpeedEnumOptions.
-     */
-    private byte TelemetrySpeed = 5;
+    private byte TelemetrySpeed = TELEMETRYSPEED_57600;
     // Field GPSSpeed information
     public static final byte GPSSPEED_2400 = 0;
     public static final byte GPSSPEED_4800 = 1;
@@ -81,7 +75,7 @@ public class HwSettings extends UAVObject
     public static final byte GPSSPEED_38400 = 4;
     public static final byte GPSSPEED_57600 = 5;
     public static final byte GPSSPEED_115200 = 6;
-    private byte GPSSpeed = 5;
+    private byte GPSSpeed = GPSSPEED_57600;
     // Field OptionalModules information
     public static final byte OPTIONALMODULES_DISABLED = 0;
     public static final byte OPTIONALMODULES_ENABLED = 1;

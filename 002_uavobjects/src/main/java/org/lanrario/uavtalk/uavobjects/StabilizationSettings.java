@@ -35,10 +35,7 @@ public class StabilizationSettings extends UAVObject {
     private int MaxWeakLevelingRate = 5;
     public static final byte LOWTHROTTLEZEROINTEGRAL_FALSE = 0;
     public static final byte LOWTHROTTLEZEROINTEGRAL_TRUE = 1;
-    /**
-     * The default 1 equals LOWTHROTTLEZEROINTEGRAL_TRUE.
-     */
-    private byte LowThrottleZeroIntegral = 1;
+    private byte LowThrottleZeroIntegral = LOWTHROTTLEZEROINTEGRAL_TRUE;
 
     /**
      * Every metadata setting is written on each call, so any metadata changed earlier is replaced
