@@ -145,10 +145,10 @@ public class BaroAltitude extends UAVObject {
         return objectFieldDescriptions;
     }
 
-    public Object getField(int instance, int field) {
-        // The switch is on instance, which acts as the field index here. field is ignored because
-        // each field holds one value, and any other index gives null.
-        switch (instance) {
+    public Object getField(int fieldIndex, int elementIndex) {
+        // elementIndex is ignored because each field holds one value, and any other field index
+        // gives null.
+        switch (fieldIndex) {
             case 0:
                 return Altitude;
             case 1:
@@ -159,11 +159,11 @@ public class BaroAltitude extends UAVObject {
         return null;
     }
 
-    public void setField(int instance, int field, Object value) {
+    public void setField(int fieldIndex, int elementIndex, Object value) {
         // value must be a Float, or this throws ClassCastException; null throws
         // NullPointerException on unboxing. An unknown index changes nothing, but listeners are
         // still notified.
-        switch (instance) {
+        switch (fieldIndex) {
             case 0:
                 Altitude = (Float) value;
                 break;

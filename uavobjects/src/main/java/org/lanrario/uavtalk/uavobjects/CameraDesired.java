@@ -143,10 +143,10 @@ public class CameraDesired extends UAVObject {
         return objectFieldDescriptions;
     }
 
-    public Object getField(int instance, int field) {
-        // instance selects the field, and field is ignored since every field is a single float.
+    public Object getField(int fieldIndex, int elementIndex) {
+        // elementIndex is ignored since every field is a single float.
         // Unknown indexes return null.
-        switch (instance) {
+        switch (fieldIndex) {
             case 0:
                 return Roll;
             case 1:
@@ -157,10 +157,10 @@ public class CameraDesired extends UAVObject {
         return null;
     }
 
-    public void setField(int instance, int field, Object value) {
+    public void setField(int fieldIndex, int elementIndex, Object value) {
         // A non-Float value throws ClassCastException, and null throws NullPointerException.
         // Listeners are notified even when the index matches no field.
-        switch (instance) {
+        switch (fieldIndex) {
             case 0:
                 Roll = (Float) value;
                 break;

@@ -204,32 +204,32 @@ public class CameraStabSettings extends UAVObject {
         return objectFieldDescriptions;
     }
 
-    public Object getField(int instance, int field) {
-        // instance picks the field and field picks the element, 0..2. A larger element index
+    public Object getField(int fieldIndex, int elementIndex) {
+        // elementIndex picks the element, 0..2. A larger element index
         // throws ArrayIndexOutOfBoundsException, and an unknown field gives null.
-        switch (instance) {
+        switch (fieldIndex) {
             case 0:
-                return Inputs[field];
+                return Inputs[elementIndex];
             case 1:
-                return InputRange[field];
+                return InputRange[elementIndex];
             case 2:
-                return OutputRange[field];
+                return OutputRange[elementIndex];
         }
         return null;
     }
 
-    public void setField(int instance, int field, Object value) {
+    public void setField(int fieldIndex, int elementIndex, Object value) {
         // Inputs need a Byte and the ranges an Integer, or this throws ClassCastException. Ranges
         // above 255 are stored but truncated by serialize.
-        switch (instance) {
+        switch (fieldIndex) {
             case 0:
-                Inputs[field] = (Byte) value;
+                Inputs[elementIndex] = (Byte) value;
                 break;
             case 1:
-                InputRange[field] = (Integer) value;
+                InputRange[elementIndex] = (Integer) value;
                 break;
             case 2:
-                OutputRange[field] = (Integer) value;
+                OutputRange[elementIndex] = (Integer) value;
                 break;
         }
         notifyChangeListeners();
