@@ -87,8 +87,7 @@ public class ActuatorCommand extends UAVObject {
     // Get the names of the data array elements
     public final static String[] getChannelElementNames() {
         // Must stay in step with the element names given for Channel in getFieldDescriptions.
-        String[] strArray = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
-        return strArray;
+        return new String[] {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
     }
 
     public void setMaxUpdateTime(int val) {

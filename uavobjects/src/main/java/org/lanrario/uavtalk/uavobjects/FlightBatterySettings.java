@@ -158,8 +158,7 @@ public class FlightBatterySettings extends UAVObject {
      * Builds a new array on each call, so callers may change the result freely.
      */
     public static final String[] getVoltageThresholdsElementNames() {
-        String[] elemnames = { "Warning", "Alarm" };
-        return elemnames;
+        return new String[] { "Warning", "Alarm" };
     }
 
     /**
@@ -201,8 +200,7 @@ public class FlightBatterySettings extends UAVObject {
     }
 
     public static final String[] getSensorCalibrationsElementNames() {
-        String[] elemnames = { "VoltageFactor", "CurrentFactor" };
-        return elemnames;
+        return new String[] { "VoltageFactor", "CurrentFactor" };
     }
 
     /**
@@ -229,8 +227,7 @@ public class FlightBatterySettings extends UAVObject {
      */
     public static final String[] getTypeEnumOptions() {
         // A name's position in this list is its Type byte value, from TYPE_LIPO to TYPE_NONE.
-        String[] enumoptions = { "LiPo", "A123", "LiCo", "LiFeSO4", "None" };
-        return enumoptions;
+        return new String[] { "LiPo", "A123", "LiCo", "LiFeSO4", "None" };
     }
 
     /**
@@ -275,8 +272,7 @@ public class FlightBatterySettings extends UAVObject {
      * Enum options for field SensorType.
      */
     public static final String[] getSensorTypeEnumOptions() {
-        String[] enumoptions = { "None" };
-        return enumoptions;
+        return new String[] { "None" };
     }
 
     /**

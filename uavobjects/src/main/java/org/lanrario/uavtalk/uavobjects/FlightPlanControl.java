@@ -93,8 +93,7 @@ public class FlightPlanControl extends UAVObject {
      * Enum options for field Command.
      */
     public static final String[] getCommandEnumOptions() {
-        String[] enumoptions = { "Start", "Stop", "Kill" };
-        return enumoptions;
+        return new String[] { "Start", "Stop", "Kill" };
     }
 
     /**
